@@ -1,0 +1,6 @@
+// Stand-in for Mod Menu's Mod.
+package com.terraformersmc.modmenu.util.mod;
+
+public interface Mod {
+    String getId();
+}
