@@ -5,7 +5,6 @@ import java.util.Map;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
-import net.fabricmc.loader.api.metadata.ModMetadata;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -18,16 +17,14 @@ public class NAPI implements ModInitializer {
     @Override
     public void onInitialize() {
         FabricLoader.getInstance().getEntrypointContainers("napi", NSMPApi.class).forEach((e) -> {
-            ModMetadata metadata = e.getProvider().getMetadata();
-            String modId = metadata.getId();
+            String modId = e.getProvider().getMetadata().getId();
 
             // Catching Throwable stops one failing provider from aborting the loop; that mod just
             // gets no MODS entry.
             try {
-                NSMPApi api = e.getEntrypoint();
                 // A mod declaring several napi entrypoints keeps only the last result, since put
                 // replaces earlier values.
-                MODS.put(modId, api.registerMod());
+                MODS.put(modId, e.getEntrypoint().registerMod());
             } catch (Throwable err) {
                 LOGGER.error("Mod {} provides a broken implementation of NSMPApi", modId, err);
             }
